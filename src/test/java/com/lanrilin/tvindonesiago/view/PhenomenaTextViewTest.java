@@ -1,0 +1,25 @@
+package com.lanrilin.tvindonesiago.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhenomenaTextViewTest {
+    private String font(String textStyle) {
+        return shadowOf(new PhenomenaTextView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.textStyle, textStyle).build())
+                .getTypeface()).getFontDescription().getFamilyName();
+    }
+
+    @Test
+    public void onlyExactlyBoldTakesTheBoldFont() {
+        assertEquals("fonts/Phenomena-Bold.otf", font("bold"));
+        assertEquals("fonts/Phenomena-Regular.otf", font("bold|italic"));
+    }
+}
